@@ -1,0 +1,5 @@
+package com.talvalin.brownies;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

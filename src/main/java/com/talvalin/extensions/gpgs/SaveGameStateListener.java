@@ -1,0 +1,52 @@
+package com.talvalin.extensions.gpgs;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.games.SnapshotsClient;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.talvalin.extensions.gameservices.ISnapshotConflictProcessor;
+import com.talvalin.extensions.gameservices.gamestate.ISaveGameStateResponseListener;
+
+/**
+ * Holds the save arguments while the snapshot opens. When the open completes it starts conflict
+ * resolution, then the write and the commit.
+ */
+class SaveGameStateListener implements OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>> {
+    final GooglePlayGames outer;
+    final byte[] data;
+    final long progress;
+    final String description;
+    final Bitmap cover;
+    final ISnapshotConflictProcessor processor;
+    final ISaveGameStateResponseListener listener;
+
+    SaveGameStateListener(GooglePlayGames outer, ISnapshotConflictProcessor processor, byte[] data, long progress, String description, Bitmap cover, ISaveGameStateResponseListener listener) {
+        this.outer = outer;
+        this.data = data;
+        this.progress = progress;
+        this.description = description;
+        this.cover = cover;
+        this.processor = processor;
+        this.listener = listener;
+    }
+
+
+
+    @Override
+    public void onComplete(Task<SnapshotsClient.DataOrConflict<Snapshot>> task) {
+        try {
+            // getResult throws RuntimeExecutionException if the open failed. That is caught here,
+            // and the save listener is not called.
+            outer.resolveConflict2(task.getResult(), processor, 0)
+                    .addOnSuccessListener(new SnapshotWriteListener(this));
+        }
+        catch (RuntimeExecutionException e){
+            String message = "FAILDE TO SAVE, CAN'T TAKE THE RESULT "+e.getCause();
+        }
+    }
+
+
+}
