@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the game engine's native side (the C++ engine that loads the extensions): the
+ * native methods that the extensions call through JNI. Each one writes a line through
+ * android.util.Log, tag "engine", naming the method and its arguments, so that a run shows what
+ * reached the engine.
+ */
+#include <jni.h>
+#include <stdio.h>
+#include <stdlib.h>
+
+static void say(JNIEnv *env, const char *line) {
+    jclass log = (*env)->FindClass(env, "android/util/Log");
+    jmethodID info = (*env)->GetStaticMethodID(env, log, "i", "(Ljava/lang/String;Ljava/lang/String;)I");
+    (*env)->CallStaticIntMethod(env, log, info, (*env)->NewStringUTF(env, "engine"), (*env)->NewStringUTF(env, line));
+}
+
+/* Copies a Java string into out, "null" for none. */
+static void text(JNIEnv *env, jstring string, char *out, size_t size) {
+    const char *chars = string ? (*env)->GetStringUTFChars(env, string, NULL) : NULL;
+    snprintf(out, size, "%s", chars ? chars : "null");
+    if (chars)
+        (*env)->ReleaseStringUTFChars(env, string, chars);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signInSucceeded(JNIEnv *env, jclass c) {
+    say(env, "signInSucceeded()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signInFailed(JNIEnv *env, jclass c) {
+    say(env, "signInFailed()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signOutFailed(JNIEnv *env, jclass c) {
+    say(env, "signOutFailed()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signOutSucceeded(JNIEnv *env, jclass c) {
+    say(env, "signOutSucceeded()");
+}
+
+/* A byte array is said as its length and its bytes as text, each unprintable byte as \xNN. */
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateLoaded(JNIEnv *env, jclass c, jbyteArray state) {
+    jsize length = state ? (*env)->GetArrayLength(env, state) : 0;
+    jbyte *bytes = state ? (*env)->GetByteArrayElements(env, state, NULL) : NULL;
+    char *line = malloc(64 + 4 * (size_t) length);
+    int at = sprintf(line, "gameStateLoaded(%d bytes: ", (int) length);
+    for (jsize i = 0; i < length; i++) {
+        unsigned char b = (unsigned char) bytes[i];
+        at += sprintf(line + at, b >= 0x20 && b < 0x7f && b != '\\' ? "%c" : "\\x%02x", b);
+    }
+    sprintf(line + at, ")");
+    if (bytes)
+        (*env)->ReleaseByteArrayElements(env, state, bytes, JNI_ABORT);
+    say(env, line);
+    free(line);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateSaved(JNIEnv *env, jclass c, jboolean success, jstring urn) {
+    char urnText[512], line[600];
+    text(env, urn, urnText, sizeof urnText);
+    snprintf(line, sizeof line, "gameStateSaved(%s, %s)", success ? "true" : "false", urnText);
+    say(env, line);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtAdColony_onAdColonyAdAvailability(JNIEnv *env, jobject o, jboolean available, jstring zone) {
+    char zoneText[512], line[600];
+    text(env, zone, zoneText, sizeof zoneText);
+    snprintf(line, sizeof line, "onAdColonyAdAvailability(%s, %s)", available ? "true" : "false", zoneText);
+    say(env, line);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtAdColony_onAdColonyAdV4VCReward(JNIEnv *env, jobject o, jstring amount, jint count) {
+    char amountText[512], line[600];
+    text(env, amount, amountText, sizeof amountText);
+    snprintf(line, sizeof line, "onAdColonyAdV4VCReward(%s, %d)", amountText, (int) count);
+    say(env, line);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtPollfish_PollfishStarted(JNIEnv *env, jclass c) {
+    say(env, "PollfishStarted()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtPollfish_PollfishSkipped(JNIEnv *env, jclass c) {
+    say(env, "PollfishSkipped()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtPollfish_PollfishFailed(JNIEnv *env, jclass c) {
+    say(env, "PollfishFailed()");
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtPollfish_PollfishSucceeded(JNIEnv *env, jclass c, jint price) {
+    char line[64];
+    snprintf(line, sizeof line, "PollfishSucceeded(%d)", (int) price);
+    say(env, line);
+}
+
+JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtTapjoy_onAdFinished(JNIEnv *env, jobject o, jboolean success, jint balance) {
+    char line[64];
+    snprintf(line, sizeof line, "onAdFinished(%s, %d)", success ? "true" : "false", (int) balance);
+    say(env, line);
+}
