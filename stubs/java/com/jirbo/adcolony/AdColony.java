@@ -23,6 +23,9 @@ public class AdColony {
 
     public static void configure(Activity activity, String clientOptions, String appId, String zoneId) {
         Log.i(TAG, "configured app " + appId + " zone " + zoneId);
+        // Configuring starts the SDK anew: listeners are added after it.
+        availabilityListeners.clear();
+        v4vcListeners.clear();
         AdColony.zoneId = zoneId;
         new Handler(Looper.getMainLooper()).post(() -> {
             Log.i(TAG, "zone " + zoneId + " available");
