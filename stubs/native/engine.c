@@ -22,6 +22,14 @@ static void text(JNIEnv *env, jstring string, char *out, size_t size) {
         (*env)->ReleaseStringUTFChars(env, string, chars);
 }
 
+/* Says "name(flag, string)". */
+static void sayFlagAndText(JNIEnv *env, const char *name, jboolean flag, jstring string) {
+    char stringText[512], line[600];
+    text(env, string, stringText, sizeof stringText);
+    snprintf(line, sizeof line, "%s(%s, %s)", name, flag ? "true" : "false", stringText);
+    say(env, line);
+}
+
 JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signInSucceeded(JNIEnv *env, jclass c) {
     say(env, "signInSucceeded()");
 }
@@ -56,17 +64,11 @@ JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateLoaded
 }
 
 JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateSaved(JNIEnv *env, jclass c, jboolean success, jstring urn) {
-    char urnText[512], line[600];
-    text(env, urn, urnText, sizeof urnText);
-    snprintf(line, sizeof line, "gameStateSaved(%s, %s)", success ? "true" : "false", urnText);
-    say(env, line);
+    sayFlagAndText(env, "gameStateSaved", success, urn);
 }
 
 JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtAdColony_onAdColonyAdAvailability(JNIEnv *env, jobject o, jboolean available, jstring zone) {
-    char zoneText[512], line[600];
-    text(env, zone, zoneText, sizeof zoneText);
-    snprintf(line, sizeof line, "onAdColonyAdAvailability(%s, %s)", available ? "true" : "false", zoneText);
-    say(env, line);
+    sayFlagAndText(env, "onAdColonyAdAvailability", available, zone);
 }
 
 JNIEXPORT void JNICALL Java_com_talvalin_extensions_ExtAdColony_onAdColonyAdV4VCReward(JNIEnv *env, jobject o, jstring amount, jint count) {
