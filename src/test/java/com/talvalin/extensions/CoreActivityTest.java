@@ -15,7 +15,9 @@ public class CoreActivityTest extends StartedGame {
         assertEquals(activity.getWindow().getDecorView(), ExtAdmob.adview.getRootView());
         assertTrue(logs("AdColony").contains("configured app adcolony-app-id zone adcolony-zone-id"));
         assertTrue(logs("Tapjoy").contains("connected app tapjoy-app-id"));
-        assertEquals("[initialised with pollfish-api-key, hidden, survey received]", logs("Pollfish").toString());
         assertEquals("[onAdColonyAdAvailability(true, adcolony-zone-id)]", engine().toString());
+
+        game.pause().resume();
+        assertEquals("[initialised with pollfish-api-key, hidden, survey received]", logs("Pollfish").toString());
     }
 }
