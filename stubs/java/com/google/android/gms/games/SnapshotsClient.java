@@ -113,9 +113,7 @@ public class SnapshotsClient {
                     shown.add(save.getMetadata());
                 }
             }
-            return new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT")
-                    .putExtra("title", title).putExtra("allowAdd", allowAddButton).putExtra("allowDelete", allowDelete)
-                    .putParcelableArrayListExtra(EXTRA_SAVES, shown);
+            return new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT").putParcelableArrayListExtra(EXTRA_SAVES, shown);
         });
     }
 
