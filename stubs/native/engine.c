@@ -46,10 +46,14 @@ JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_signOutSucceede
     say(env, "signOutSucceeded()");
 }
 
-/* A byte array is said as its length and its bytes as text, each unprintable byte as \xNN. */
+/* A byte array is said as its length and its bytes as text, each unprintable byte as \xNN; none as null. */
 JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateLoaded(JNIEnv *env, jclass c, jbyteArray state) {
-    jsize length = state ? (*env)->GetArrayLength(env, state) : 0;
-    jbyte *bytes = state ? (*env)->GetByteArrayElements(env, state, NULL) : NULL;
+    if (!state) {
+        say(env, "gameStateLoaded(null)");
+        return;
+    }
+    jsize length = (*env)->GetArrayLength(env, state);
+    jbyte *bytes = (*env)->GetByteArrayElements(env, state, NULL);
     char *line = malloc(64 + 4 * (size_t) length);
     int at = sprintf(line, "gameStateLoaded(%d bytes: ", (int) length);
     for (jsize i = 0; i < length; i++) {
@@ -57,8 +61,7 @@ JNIEXPORT void JNICALL Java_com_talvalin_extensions_GameServices_gameStateLoaded
         at += sprintf(line + at, b >= 0x20 && b < 0x7f && b != '\\' ? "%c" : "\\x%02x", b);
     }
     sprintf(line + at, ")");
-    if (bytes)
-        (*env)->ReleaseByteArrayElements(env, state, bytes, JNI_ABORT);
+    (*env)->ReleaseByteArrayElements(env, state, bytes, JNI_ABORT);
     say(env, line);
     free(line);
 }

@@ -53,7 +53,7 @@ public class GameServices {
 
     /**
      * Posts to the UI thread and returns at once; the loaded bytes arrive later through the native
-     * gameStateLoaded callback.
+     * gameStateLoaded callback, null when the load fails.
      */
     public static void loadGameState(final String identifier) {
         CoreHelper.getActivity().runOnUiThread(new Runnable() {

@@ -22,6 +22,7 @@ import com.talvalin.extensions.gpgs.GooglePlayGames;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -184,6 +185,29 @@ public class GameServicesTest extends StartedGame {
         shadowOf(activity).receiveResult(screen.intent, Activity.RESULT_OK, picked);
         idle();
         assertEquals("[gameStateLoaded(7 bytes: level 3)]", engine().toString());
+    }
+
+    @Test
+    public void failedOpenIsReportedAndEndsTheProgress() throws Exception {
+        // Signed out, no save can be opened.
+        save("slot1", STATE, 1, "Signed out");
+        assertTrue(engine().get(0).startsWith("gameStateSaved(false, "));
+        load("slot1");
+        assertEquals("gameStateLoaded(null)", engine().get(1));
+        assertNoProgressShown();
+        playGames().removeGameState("slot1", new ProgressConflictResolver());
+        idle();
+        assertNoProgressShown();
+        GameServices.showSnapshots("Saved games", true, false, 5);
+        idle();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith(activity.getString(R.string.show_snapshots_error) + " (status code 4)"));
+    }
+
+    private static void assertNoProgressShown() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
     }
 
     @Test

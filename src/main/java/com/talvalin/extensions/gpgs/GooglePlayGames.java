@@ -12,7 +12,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.drive.Drive;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.SnapshotsClient;
@@ -224,7 +226,7 @@ public class GooglePlayGames implements IGameServiceClient {
     }
 
     /**
-     * Deleting only dismisses the progress dialog on success. On failure the dialog stays shown.
+     * Dismisses the progress dialog when the delete completes; a failure is shown to the user.
      */
     private void deleteSnapshot(SnapshotMetadata metadata) {
         // Delete the SnapshotMetadata metadata from the snapshot store
@@ -245,7 +247,11 @@ public class GooglePlayGames implements IGameServiceClient {
             .addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
-                    // An error occurred
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                    showError(e, "There was a problem deleting the snapshot!");
                 }
         });
     }
@@ -401,6 +407,17 @@ public class GooglePlayGames implements IGameServiceClient {
                     CoreHelper.getActivity()
                             .getString(R.string.loading_from_cloud));
         }
+        // When the open or the conflict resolution fails, the listener gets null.
+        final OnFailureListener loadFailed = new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                    progressDialog = null;
+                }
+                listener.onGameStateLoaded(null);
+            }
+        };
         Task<DataOrConflict<Snapshot>> openSnapshotTask =  openSnapshot(snapshotName);
         openSnapshotTask.addOnSuccessListener(new OnSuccessListener<DataOrConflict<Snapshot>>() {
             @Override
@@ -410,15 +427,6 @@ public class GooglePlayGames implements IGameServiceClient {
                     @Override
                     public void onSuccess(Snapshot snapshot) {
 
-                        // The contents are read after discardAndClose is started, so this relies
-                        // on the snapshot still being readable until that close completes.
-                        SnapshotCoordinator.getInstance().discardAndClose(snapshotsClient, snapshot)
-                            .addOnFailureListener(new OnFailureListener() {
-                                @Override
-                                public void onFailure(Exception e) {
-                                    showError(e, "There was a problem discarding the snapshot!");
-                                }
-                            });
                         if (progressDialog!=null) {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -436,15 +444,21 @@ public class GooglePlayGames implements IGameServiceClient {
 
                         } catch (IOException e) {
                             String message = "Error while reading snapshot contents: " + e.getMessage();
+                            listener.onGameStateLoaded(null);
                         }
+                        // The contents are read first: the snapshot can't be used once this is
+                        // called.
+                        SnapshotCoordinator.getInstance().discardAndClose(snapshotsClient, snapshot)
+                            .addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(Exception e) {
+                                    showError(e, "There was a problem discarding the snapshot!");
+                                }
+                            });
                     }
-                }).addOnFailureListener(new OnFailureListener() {
-                    @Override
-                    public void onFailure(Exception e) {
-                    }
-                });
+                }).addOnFailureListener(loadFailed);
             }
-        });
+        }).addOnFailureListener(loadFailed);
 
     }
 
@@ -460,8 +474,14 @@ public class GooglePlayGames implements IGameServiceClient {
         openSnapshotTask.addOnCompleteListener(new OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
             @Override
             public void onComplete(Task<DataOrConflict<Snapshot>> task) {
-                // task.getResult throws if the open failed, because this runs on completion
-                // whether it worked or not.
+                // A failed open has been shown to the user already.
+                if (!task.isSuccessful()) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
+                    }
+                    return;
+                }
                 Task<Snapshot> resolveConflictTask = resolveConflict2(task.getResult(), processor, 0);
                 resolveConflictTask.addOnSuccessListener(new OnSuccessListener<Snapshot>() {
                     @Override
@@ -505,6 +525,11 @@ public class GooglePlayGames implements IGameServiceClient {
      * The chosen snapshot comes back through onListSavedGamesIntent using RC_LIST_SAVED_GAMES.
      */
     public void showSnapshots(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots){
+        if (!isSignedIn()) {
+            showError(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)),
+                    CoreHelper.getActivity().getString(R.string.show_snapshots_error));
+            return;
+        }
         SnapshotCoordinator
                 .getInstance().getSelectSnapshotIntent(snapshotsClient, title, allowAddButton, allowDelete, maxSnapshots)
                 .addOnCompleteListener(new OnCompleteListener<Intent>() {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.talvalin.extensions.gameservices.ISnapshotConflictProcessor;
@@ -39,12 +40,19 @@ class SaveGameStateListener implements OnCompleteListener<SnapshotsClient.DataOr
     public void onComplete(Task<SnapshotsClient.DataOrConflict<Snapshot>> task) {
         try {
             // getResult throws RuntimeExecutionException if the open failed. That is caught here,
-            // and the save listener is not called.
+            // and the save listener gets false, as it does when the resolving fails.
             outer.resolveConflict2(task.getResult(), processor, 0)
-                    .addOnSuccessListener(new SnapshotWriteListener(this));
+                    .addOnSuccessListener(new SnapshotWriteListener(this))
+                    .addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(Exception e) {
+                            listener.onGameStateSaved(false, e.getMessage());
+                        }
+                    });
         }
         catch (RuntimeExecutionException e){
             String message = "FAILDE TO SAVE, CAN'T TAKE THE RESULT "+e.getCause();
+            listener.onGameStateSaved(false, e.getCause().getMessage());
         }
     }
 

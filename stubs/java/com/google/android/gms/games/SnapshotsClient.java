@@ -89,9 +89,12 @@ public class SnapshotsClient {
         });
     }
 
+    /**
+     * The snapshot can't be used once this is called; the service answers later.
+     */
     public Task<Void> discardAndClose(Snapshot snapshot) {
+        snapshot.getSnapshotContents().close();
         return later(() -> {
-            snapshot.getSnapshotContents().close();
             Log.i(TAG, "closed " + snapshot.getMetadata().getUniqueName());
             return null;
         });
