@@ -156,7 +156,7 @@ public class GooglePlayGames implements IGameServiceClient {
      * sends the merged snapshot back and recurses with the result. After pass 50 the task fails
      * instead of looping forever.
      */
-    final Task<Snapshot> resolveConflict2(SnapshotsClient.DataOrConflict<Snapshot> result, final ISnapshotConflictProcessor processor, final int retryCount) {
+    final Task<Snapshot> resolveConflict(SnapshotsClient.DataOrConflict<Snapshot> result, final ISnapshotConflictProcessor processor, final int retryCount) {
         // if there is no conflict, return.
         if (!result.isConflict()) {
             TaskCompletionSource<Snapshot> source = new TaskCompletionSource<>();
@@ -187,7 +187,7 @@ public class GooglePlayGames implements IGameServiceClient {
                     public Task<Snapshot> then(Task<DataOrConflict<Snapshot>> task) throws Exception {
                         String message = "retry_count"+retryCount;
                         if (retryCount < 50) {
-                            return resolveConflict2(task.getResult(), processor, retryCount + 1);
+                            return resolveConflict(task.getResult(), processor, retryCount + 1);
                         } else {
                             throw new Exception("Could not resolve snapshot conflicts");
                         }
@@ -422,7 +422,7 @@ public class GooglePlayGames implements IGameServiceClient {
         openSnapshotTask.addOnSuccessListener(new OnSuccessListener<DataOrConflict<Snapshot>>() {
             @Override
             public void onSuccess(DataOrConflict<Snapshot> dataOrConflict) {
-                Task<Snapshot> resolveConflictTask = resolveConflict2(dataOrConflict, processor, 0);
+                Task<Snapshot> resolveConflictTask = resolveConflict(dataOrConflict, processor, 0);
                 resolveConflictTask.addOnSuccessListener(new OnSuccessListener<Snapshot>() {
                     @Override
                     public void onSuccess(Snapshot snapshot) {
@@ -482,7 +482,7 @@ public class GooglePlayGames implements IGameServiceClient {
                     }
                     return;
                 }
-                Task<Snapshot> resolveConflictTask = resolveConflict2(task.getResult(), processor, 0);
+                Task<Snapshot> resolveConflictTask = resolveConflict(task.getResult(), processor, 0);
                 resolveConflictTask.addOnSuccessListener(new OnSuccessListener<Snapshot>() {
                     @Override
                     public void onSuccess(Snapshot snapshot) {

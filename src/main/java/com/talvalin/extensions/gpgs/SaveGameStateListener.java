@@ -41,7 +41,7 @@ class SaveGameStateListener implements OnCompleteListener<SnapshotsClient.DataOr
         try {
             // getResult throws RuntimeExecutionException if the open failed. That is caught here,
             // and the save listener gets false, as it does when the resolving fails.
-            outer.resolveConflict2(task.getResult(), processor, 0)
+            outer.resolveConflict(task.getResult(), processor, 0)
                     .addOnSuccessListener(new SnapshotWriteListener(this))
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
