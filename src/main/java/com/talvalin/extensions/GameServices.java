@@ -105,13 +105,13 @@ public class GameServices {
             CoreHelper.addOnActivityResultListener(new PreferenceManager.OnActivityResultListener() {
                 @Override
                 public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                    // 9001: result of the sign-in UI
-                    if (requestCode == 9001) {
+                    // result of the sign-in UI
+                    if (requestCode == GooglePlayGames.RC_SIGN_IN) {
                         playGames.onSignInIntent(data);
                         return true;
                     }
-                    // 9002: result of the saved-games list UI
-                    else if (requestCode == 9002) {
+                    // result of the saved-games list UI
+                    else if (requestCode == GooglePlayGames.RC_LIST_SAVED_GAMES) {
                         // Picking a save from the list reuses the same load path and native
                         // callback as loadGameState.
                         playGames.onListSavedGamesIntent(data, conflictProcessor,
@@ -158,7 +158,7 @@ public class GameServices {
 
     /**
      * maxSnapshots and the flags are passed unchanged to the client's list UI, whose result comes
-     * back under request code 9002.
+     * back under request code RC_LIST_SAVED_GAMES.
      */
     public static void showSnapshots(final String title, final boolean allowAddButton,
                                      final boolean allowDelete, final int maxSnapshots) {
