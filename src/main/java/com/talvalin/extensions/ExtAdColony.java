@@ -150,8 +150,8 @@ public class ExtAdColony implements AdColonyAdAvailabilityListener, AdColonyAdLi
     }
 
     @Override
-    public void onAdColonyAdAvailabilityChange(boolean b, String s) {
-        onAdColonyAdAvailability(b, s);
+    public void onAdColonyAdAvailabilityChange(boolean available, String zoneId) {
+        onAdColonyAdAvailability(available, zoneId);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ExtAdmob {
     static Handler handlerInterstitial;
     static final int msgShowInterstitialBanner = 1;
 
-    static Handler handlerBaner;
+    static Handler handlerBanner;
     static final int msgShowBanner = 2;
     static final int msgHideBanner = 3;
 
@@ -102,7 +102,7 @@ public class ExtAdmob {
         activity.addContentView(adview, adParams);
         adview.setVisibility(View.GONE);
 
-        handlerBaner = new Handler() {
+        handlerBanner = new Handler() {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case msgShowBanner:
@@ -134,14 +134,14 @@ public class ExtAdmob {
     }
 
     public static void showBanner(){
-        if(handlerBaner != null) {
-            handlerBaner.sendEmptyMessage(msgShowBanner);
+        if(handlerBanner != null) {
+            handlerBanner.sendEmptyMessage(msgShowBanner);
         }
     }
 
     public static void hideBanner(){
-        if(handlerBaner != null) {
-            handlerBaner.sendEmptyMessage(msgHideBanner);
+        if(handlerBanner != null) {
+            handlerBanner.sendEmptyMessage(msgHideBanner);
         }
     }
 

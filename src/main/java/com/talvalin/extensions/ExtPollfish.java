@@ -19,7 +19,7 @@ public class ExtPollfish {
      * Initialization happens once per process; later onResume calls do nothing, even with a
      * different activity or token.
      */
-    static boolean initialed = false;
+    static boolean initialized = false;
     /**
      * Set while a survey panel is open, so the close listener can tell a skip from a completion.
      */
@@ -27,7 +27,7 @@ public class ExtPollfish {
     static boolean pollfishAvailable = false;
 
     public static void onResume(Activity activity, String token) {
-        if (!initialed) {
+        if (!initialized) {
             PollfishSurveyReceivedListener pollfishSurveyReceivedListener = new PollfishSurveyReceivedListener() {
                 public void onPollfishSurveyReceived(boolean playfulSurvey, int surveyPrice) {
                     pollfishAvailable = true;
@@ -84,7 +84,7 @@ public class ExtPollfish {
                     pollfishSurveyNotAvailableListener, pollfishSurveyCompletedListener,
                     pollfishOpenedListener, pollfishClosedListener, pollfishUserNotEligibleListener, null);
 
-            initialed = true;
+            initialized = true;
             // The panel starts hidden; it appears only when show is called.
             PollFish.hide();
             // Keeps the soft keyboard from opening automatically in this activity.

@@ -135,12 +135,12 @@ public class ExtTapjoy implements TapjoyNotifier {
      * Holds the balance between the point query and the spend response, since the spend callback
      * receives the remaining total, not the amount spent.
      */
-    private int currentBalanse = 0;
+    private int currentBalance = 0;
 
     //Implemented TapjoyNotifier
     @Override
     public void getUpdatePoints(final String currencyName, final int pointTotal) {
-        currentBalanse = pointTotal;
+        currentBalance = pointTotal;
         // The whole balance is spent at once so it is handed to native code exactly once; for
         // example a total of 30 spends 30 and reports 30, and later checks see 0.
         TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(pointTotal, new TapjoySpendPointsNotifier(){
@@ -156,8 +156,8 @@ public class ExtTapjoy implements TapjoyNotifier {
                 Log.d(TAG, "getSpendPointsResponse: " + currencyName + ":" + pointTotal);
                 // Reports with success true even when the total was 0, since every completed spend
                 // calls this.
-                onAdFinished(true, currentBalanse);
-                currentBalanse = 0;
+                onAdFinished(true, currentBalance);
+                currentBalance = 0;
             }
         });
     }

@@ -126,7 +126,7 @@ public class ExtensionsTest extends StartedGame {
         PollFish.setSurveyAvailable(false);
         try {
             // Pollfish is initialised once per process, as by a new one.
-            ExtPollfish.initialed = false;
+            ExtPollfish.initialized = false;
             ExtPollfish.onResume(activity, activity.getString(R.string.pollfish_token));
             idle();
             assertEquals(List.of("PollfishFailed()"), engine());

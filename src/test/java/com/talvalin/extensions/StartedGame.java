@@ -28,7 +28,7 @@ public abstract class StartedGame {
 
     @Before
     public void startGame() throws Exception {
-        ExtPollfish.initialed = false;
+        ExtPollfish.initialized = false;
         Field playGames = GameServices.class.getDeclaredField("playGames");
         playGames.setAccessible(true);
         playGames.set(null, null);
