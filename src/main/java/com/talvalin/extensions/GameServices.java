@@ -70,13 +70,10 @@ public class GameServices {
     }
 
     /**
-     * The caption string is built but never passed on; the save sends description and progress
-     * separately and no cover image.
+     * The save sends description and progress separately and no cover image.
      */
     public static void saveGameState(final String identifier, final byte[] gameState,
                                      final long progress, final String description) {
-        final String caption = identifier + " " + progress + " " + description;
-
         CoreHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -11,11 +11,7 @@ class ProgressConflictResolver implements IGoogleConflictProcessor {
     @Override
     public Snapshot merge(Snapshot local, Snapshot fetched, String conflictId) {
 
-        // Built but unused.
-        String debug = "RESOLVING A CONFLICT " + conflictId + " " + local.getMetadata().getProgressValue() + " " + fetched.getMetadata().getProgressValue();
-
-        Snapshot chosen;
-        chosen = local;
+        Snapshot chosen = local;
         // Example: local progress 5 and fetched 7 gives fetched; 7 against 7 goes to the later
         // timestamp; a full tie keeps local.
         if (local.getMetadata().getProgressValue() < fetched.getMetadata().getProgressValue())

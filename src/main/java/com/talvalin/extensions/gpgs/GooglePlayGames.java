@@ -65,9 +65,8 @@ public class GooglePlayGames implements IGameServiceClient {
      * into the open step.
      */
     private Task<SnapshotsClient.DataOrConflict<Snapshot>> openWhenClosed(String fileName, boolean createIfNotFound) {
-        final String filename = fileName;
         return SnapshotCoordinator.getInstance()
-                .waitForClosed(filename)
+                .waitForClosed(fileName)
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
@@ -78,7 +77,7 @@ public class GooglePlayGames implements IGameServiceClient {
                     @Override
                     public Task<SnapshotsClient.DataOrConflict<Snapshot>> then(Task<Result> task) throws Exception {
                         return SnapshotCoordinator.getInstance()
-                                .open(snapshotsClient, filename, createIfNotFound)
+                                .open(snapshotsClient, fileName, createIfNotFound)
                                 .addOnFailureListener(new OnFailureListener() {
                                     @Override
                                     public void onFailure(Exception e) {
@@ -173,19 +172,11 @@ public class GooglePlayGames implements IGameServiceClient {
         String conflictId = conflict.getConflictId();
         // The processor must be an IGoogleConflictProcessor, or this cast throws
         // ClassCastException.
-        final Snapshot resultSnapshot = ((IGoogleConflictProcessor)processor).merge(snapshot, conflictSnapshot, conflict.getConflictId());
-        SnapshotMetadata metadata = resultSnapshot.getMetadata();
-        String snapshotname = metadata.getUniqueName();
-        // A snapshot with no unique name gets the placeholder "snapshotTemp". loadGameState treats
-        // that name as empty data.
-        if (snapshotname == null) snapshotname = "snapshotTemp";
-        String message = "CONFLICT SNAPSHOT NAME: "+snapshotname;
-        final SnapshotMetadata finalMetadata = metadata;
+        final Snapshot resultSnapshot = ((IGoogleConflictProcessor)processor).merge(snapshot, conflictSnapshot, conflictId);
         final Task<Snapshot> resolveConflictTask = SnapshotCoordinator.getInstance().resolveConflict(this.snapshotsClient, conflictId, resultSnapshot)
                 .continueWithTask(new Continuation<DataOrConflict<Snapshot>, Task<Snapshot>>() {
                     @Override
                     public Task<Snapshot> then(Task<DataOrConflict<Snapshot>> task) throws Exception {
-                        String message = "retry_count"+retryCount;
                         if (retryCount < 50) {
                             return resolveConflict(task.getResult(), processor, retryCount + 1);
                         } else {
@@ -194,16 +185,14 @@ public class GooglePlayGames implements IGameServiceClient {
                     }
                 });
 
-        final Snapshot finalSnapshot = resultSnapshot;
         // Once resolving finishes, the merged snapshot is discarded and closed if its contents are
         // still open. Returning null here leaves the follow-on task with nothing to wait on.
         resolveConflictTask.continueWithTask(new Continuation<Snapshot, Task<Void>>() {
             @Override
             public Task<Void> then(Task<Snapshot> task) throws Exception {
-                if (finalSnapshot.getSnapshotContents() != null && !finalSnapshot.getSnapshotContents().isClosed()) {
-                    String message = "CLOSING SNAPSHOT: "+finalMetadata.getUniqueName();
+                if (resultSnapshot.getSnapshotContents() != null && !resultSnapshot.getSnapshotContents().isClosed()) {
                     return SnapshotCoordinator.getInstance()
-                            .discardAndClose(snapshotsClient, finalSnapshot)
+                            .discardAndClose(snapshotsClient, resultSnapshot)
                             .addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(Exception e) {
@@ -230,17 +219,14 @@ public class GooglePlayGames implements IGameServiceClient {
      */
     private void deleteSnapshot(SnapshotMetadata metadata) {
         // Delete the SnapshotMetadata metadata from the snapshot store
-        String message = "Removing snapshot: "+metadata.getUniqueName();
         SnapshotCoordinator.getInstance().delete(snapshotsClient, metadata)
             .addOnSuccessListener(new OnSuccessListener<String>() {
                 @Override
                 public void onSuccess(String s) {
                     // Snapshot successfully deleted
-                    if (progressDialog != null) {
-                        if (progressDialog != null && progressDialog.isShowing()) {
-                            progressDialog.dismiss();
-                            progressDialog = null;
-                        }
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        progressDialog = null;
                     }
                 }
             })
@@ -343,11 +329,6 @@ public class GooglePlayGames implements IGameServiceClient {
             GoogleSignInAccount account = task.getResult(ApiException.class);
             handleSignInSuccess(account);
         } catch (ApiException e) { // The ApiException status code indicates the detailed failure reason.
-            String message = e.getMessage();
-            if (message == null || message.isEmpty()) {
-                message = CoreHelper.getActivity().getString(R.string.signin_other_error);
-            }
-
             handleSignInFailure();
         }
     }
@@ -364,7 +345,6 @@ public class GooglePlayGames implements IGameServiceClient {
                         if (task.isSuccessful()) {
                             handleSignInSuccess(task.getResult());
                         } else {
-                            Exception e = task.getException();
                             handleSignInFailure();
                         }
                     }
@@ -427,15 +407,12 @@ public class GooglePlayGames implements IGameServiceClient {
                     @Override
                     public void onSuccess(Snapshot snapshot) {
 
-                        if (progressDialog!=null) {
-                            if (progressDialog != null && progressDialog.isShowing()) {
-                                progressDialog.dismiss();
-                                progressDialog = null;
-                            }
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                            progressDialog = null;
                         }
                         try {
-                            byte[] currentData;
-                            currentData = snapshot.getSnapshotContents().readFully();
+                            byte[] currentData = snapshot.getSnapshotContents().readFully();
                             // a temporary or invalid snapshot yields an empty game state
                             if (snapshot.getMetadata().getUniqueName().equals("snapshotTemp") || !snapshot.isDataValid() ) {
                                 currentData = new byte[0];
@@ -443,7 +420,6 @@ public class GooglePlayGames implements IGameServiceClient {
                             listener.onGameStateLoaded(currentData);
 
                         } catch (IOException e) {
-                            String message = "Error while reading snapshot contents: " + e.getMessage();
                             listener.onGameStateLoaded(null);
                         }
                         // The contents are read first: the snapshot can't be used once this is
@@ -498,18 +474,9 @@ public class GooglePlayGames implements IGameServiceClient {
 
     @Override
     public void saveGameState(String snapshotName, final byte[] data, final long progress, final String description, final Bitmap cover, final ISnapshotConflictProcessor processor, final ISaveGameStateResponseListener listener){
-        // Only the pending-close state is checked here. openWhenClosed does the actual waiting.
-        boolean test = SnapshotCoordinator.getInstance().isAlreadyClosing(snapshotName);
-
-        String message = "IS CLOSED "+snapshotName+" "+test;
+        // openWhenClosed waits for a pending close of the same save.
         Task<DataOrConflict<Snapshot>> openSnapshotTask = openSnapshot(snapshotName);
-         openSnapshotTask.addOnCompleteListener(new SaveGameStateListener(this, processor, data, progress, description, cover, listener))
-                 .addOnFailureListener(new OnFailureListener() {
-                     @Override
-                     public void onFailure(Exception e) {
-                         String message = "FAILED TO SAVE "+e.getMessage();
-                     }
-                 });
+         openSnapshotTask.addOnCompleteListener(new SaveGameStateListener(this, processor, data, progress, description, cover, listener));
     }
 
     @Override

@@ -51,7 +51,6 @@ class SaveGameStateListener implements OnCompleteListener<SnapshotsClient.DataOr
                     });
         }
         catch (RuntimeExecutionException e){
-            String message = "FAILDE TO SAVE, CAN'T TAKE THE RESULT "+e.getCause();
             listener.onGameStateSaved(false, e.getCause().getMessage());
         }
     }

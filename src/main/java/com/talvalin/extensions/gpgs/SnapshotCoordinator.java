@@ -32,10 +32,6 @@ public class SnapshotCoordinator {
         return instance;
     }
 
-    public boolean isAlreadyClosing(String filename) {
-        return closing.containsKey(filename);
-    }
-
     /**
      * Completes at once when the file is not closing, else when its close completes; fails when
      * that close failed.

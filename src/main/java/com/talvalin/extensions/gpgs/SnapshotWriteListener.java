@@ -19,7 +19,6 @@ class SnapshotWriteListener implements OnSuccessListener<Snapshot> {
     @Override
     public void onSuccess(Snapshot snapshot) {
         if (snapshot != null) {
-            String message = "Writing data to snapshot: "+snapshot.getMetadata().getUniqueName();
             saver.outer
                     .commitSnapshot(snapshot, saver.data, saver.progress, saver.description, saver.cover)
                     .addOnCompleteListener(new SnapshotWrittenListener(this));

@@ -52,11 +52,10 @@ public class GooglePlayGamesTest extends StartedGame {
         coordinator.discardAndClose(Games.getSnapshotsClient(activity,
                 GoogleSignInAccount.fromAccount(new Account("closer@example.com", "com.google"))), snapshot);
         Task<Result> closed = coordinator.waitForClosed("closing");
-        assertTrue(coordinator.isAlreadyClosing("closing"));
         assertFalse(closed.isComplete());
 
         idle();
         assertTrue(closed.isSuccessful());
-        assertFalse(coordinator.isAlreadyClosing("closing"));
+        assertTrue(coordinator.waitForClosed("closing").isComplete());
     }
 }
