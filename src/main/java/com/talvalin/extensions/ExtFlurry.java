@@ -65,8 +65,8 @@ public class ExtFlurry {
         Map<String, String> result = new HashMap<>();
         try {
             JSONObject jObject = new JSONObject(jsonStr);
-            for (Iterator<?> keys = jObject.keys(); keys.hasNext();) {
-                String key = (String) keys.next();
+            for (Iterator<String> keys = jObject.keys(); keys.hasNext();) {
+                String key = keys.next();
                 String value = jObject.getString(key);
                 result.put(key, value);
             }
